@@ -1,0 +1,8 @@
+package com.facebook.ads;
+
+/**
+ * Stand-in for the Audience Network SDK, which is not served here; ads are not rebuilt, and this one never serves an ad.
+ */
+public enum AdSize {
+    BANNER_HEIGHT_90
+}
