@@ -44,7 +44,7 @@ public class FirebaseDatabase {
         child.putAll(values);
         String previous = previousKey(parent, key);
         for (ChildEventListener listener : listenersOn(parentPath)) {
-            DataSnapshot snapshot = new DataSnapshot(key, new HashMap<>(child));
+            DataSnapshot snapshot = snapshot(key, child);
             if (existed) {
                 listener.onChildChanged(snapshot, previous);
             } else {
@@ -56,21 +56,19 @@ public class FirebaseDatabase {
     void listen(String path, ChildEventListener listener) {
         String previous = null;
         for (Map.Entry<String, Object> child : node(path, false).entrySet()) {
-            Object value = child.getValue();
-            listener.onChildAdded(new DataSnapshot(child.getKey(),
-                    value instanceof Map ? new HashMap<>((Map<?, ?>) value) : value), previous);
+            listener.onChildAdded(snapshot(child.getKey(), child.getValue()), previous);
             previous = child.getKey();
         }
         listenersOn(path).add(listener);
     }
 
     private List<ChildEventListener> listenersOn(String path) {
-        List<ChildEventListener> list = listeners.get(path);
-        if (list == null) {
-            list = new ArrayList<>();
-            listeners.put(path, list);
-        }
-        return list;
+        return listeners.computeIfAbsent(path, unused -> new ArrayList<>());
+    }
+
+    /** A snapshot of a child; a node is copied, so later writes do not change it. */
+    private static DataSnapshot snapshot(String key, Object value) {
+        return new DataSnapshot(key, value instanceof Map ? new HashMap<>((Map<?, ?>) value) : value);
     }
 
     /** The node at path; one that is not there is made when create is set, else read as empty. */

@@ -4,13 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -23,10 +21,7 @@ public class StaticScreensTest {
                 {R.id.buttonremoveads, R.string.removeads_text}};
         for (int[] screen : screens) {
             main.findViewById(screen[0]).performClick();
-            Intent intent = shadowOf(main).getNextStartedActivity();
-            Activity opened = Robolectric.buildActivity(
-                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
-                    .setup().get();
+            Activity opened = Start.open(shadowOf(main).getNextStartedActivity());
             TextView content = (TextView) ((ViewGroup) opened.findViewById(android.R.id.content)).getChildAt(0);
             assertEquals(main.getString(screen[1]), content.getText().toString());
         }
