@@ -16,4 +16,8 @@ public class AdView extends View implements Ad {
     /** No ad is fetched. */
     public void loadAd() {
     }
+
+    /** No ad was fetched, so there is nothing to release. */
+    public void destroy() {
+    }
 }

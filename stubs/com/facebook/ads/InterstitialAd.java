@@ -28,6 +28,10 @@ public class InterstitialAd implements Ad {
         return false;
     }
 
+    /** No ad was fetched, so there is nothing to release. */
+    public void destroy() {
+    }
+
     /** The load request's settings. */
     public static class LoadAdConfig {
     }

@@ -62,6 +62,10 @@ public class FirebaseDatabase {
         listenersOn(path).add(listener);
     }
 
+    void unlisten(String path, ChildEventListener listener) {
+        listenersOn(path).remove(listener);
+    }
+
     private List<ChildEventListener> listenersOn(String path) {
         return listeners.computeIfAbsent(path, unused -> new ArrayList<>());
     }

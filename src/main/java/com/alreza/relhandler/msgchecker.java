@@ -75,6 +75,7 @@ public class msgchecker extends AppCompatActivity {
         private InterstitialAd interstitialAd;
          private AdView adView;
        private Vibrator vib;
+	private MediaPlayer mp;
 
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
@@ -157,8 +158,9 @@ public class msgchecker extends AppCompatActivity {
 		textview1 = (TextView) findViewById(R.id.textview1);
 		textview3 = (TextView) findViewById(R.id.textview3);
 		textview6 = (TextView) findViewById(R.id.textview6);
-		// Created once and captured by the click listener, so every click replays the same player.
-		final MediaPlayer mp = MediaPlayer.create(msgchecker.this, R.raw.ding);
+		// Created once and used by the click listener, so every click replays the same player. It is
+		// released in onDestroy.
+		mp = MediaPlayer.create(msgchecker.this, R.raw.ding);
 		
 		cardView.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -197,7 +199,7 @@ public class msgchecker extends AppCompatActivity {
 						else {
 							if (edittext1.getText().toString().toLowerCase().contains("good")) {
 								textview6.setText(String.valueOf((long)(SketchwareUtil.getRandom((int)(70), (int)(99)))).concat("%"));
-								textview1.setText("oh seems like absuive msg it may impact wrongly ");
+								textview1.setText("Really good msg try");
 								textview3.setText("positive ");
 							}
 							else {
@@ -215,7 +217,7 @@ public class msgchecker extends AppCompatActivity {
 									else {
 										if (edittext1.getText().toString().toLowerCase().contains("pretty")) {
 											textview6.setText(String.valueOf((long)(SketchwareUtil.getRandom((int)(75), (int)(100)))).concat("%"));
-											textview1.setText("oh seems like absuive msg it may impact wrongly ");
+											textview1.setText("Very nice message you should try");
 											textview3.setText("Positive");
 										}
 										else {
@@ -289,7 +291,7 @@ public class msgchecker extends AppCompatActivity {
 																					else {
 																						if (edittext1.getText().toString().toLowerCase().contains("happy")) {
 																							textview6.setText(String.valueOf((long)(SketchwareUtil.getRandom((int)(60), (int)(85)))).concat("%"));
-																							textview1.setText("Not a great idea using these type of language down your repo ");
+																							textview1.setText("seems like ok ok ");
 																							textview3.setText("Neutral");
 																						}
 																						else {
@@ -372,6 +374,11 @@ public class msgchecker extends AppCompatActivity {
 																																				textview1.setText("its good message you can try ");
 																																				textview3.setText("Positive");
 																																			}
+																																			else {
+																																				textview6.setText("");
+																																				textview1.setText("");
+																																				textview3.setText("");
+																																			}
 																																		}
 																																	}
 																																}
@@ -446,6 +453,15 @@ public class msgchecker extends AppCompatActivity {
 			}
 		};
 		db.addChildEventListener(_db_child_listener);
+	}
+	
+	@Override
+	protected void onDestroy() {
+		db.removeEventListener(_db_child_listener);
+		mp.release();
+		adView.destroy();
+		interstitialAd.destroy();
+		super.onDestroy();
 	}
 	
 	@Override

@@ -46,6 +46,7 @@ public class tips extends AppCompatActivity {
     private InterstitialAd interstitialAd;
 
     private Vibrator vib;
+    private MediaPlayer mp;
     private AdView adView;
     private TextView textView;
 /**
@@ -60,9 +61,9 @@ protected void onCreate(Bundle savedInstanceState) {
     // Runs before any ad object is built, so the Audience Network SDK is set up before the
     // interstitial and banner requests.
     AudienceNetworkAds.initialize(this);
-    // Created once in onCreate and reused for every tap on the tip card. The listener captures it,
-    // so it is final.
-    final MediaPlayer mp = MediaPlayer.create(this, R.raw.ding);
+    // Created once in onCreate and reused for every tap on the tip card. It is released in
+    // onDestroy.
+    mp = MediaPlayer.create(this, R.raw.ding);
     interstitialAd = new InterstitialAd(this, "YOUR_INTERSTITIAL_PLACEMENT_ID");
     // Only attached so the load request has a listener. Every callback is empty, so load errors
     // and dismissals change nothing on this screen.
@@ -174,8 +175,7 @@ protected void onCreate(Bundle savedInstanceState) {
 
 
 
-    // Each tap plays the sound, vibrates, then replaces the tip. The sound and vibration happen
-    // even when the drawn number has no case.
+    // Each tap plays the sound, vibrates, then replaces the tip.
     cardView.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
@@ -190,18 +190,17 @@ protected void onCreate(Bundle savedInstanceState) {
 
 
             Random random = new Random();
-            // nextInt(149) returns 0 to 148, so adding 1 gives 1 to 149 inclusive. A draw of 0
-            // becomes 1 and a draw of 148 becomes 149.
-            int randomnumber = random.nextInt(149) + 1;
+            // nextInt(150) returns 0 to 149 inclusive, one value for each case below.
+            int randomnumber = random.nextInt(150);
 
             // The number is turned into text because the switch below matches String cases with
-            // equals. Integer.toString adds no leading zeros or sign for 1 to 149, so a draw of 7
+            // equals. Integer.toString adds no leading zeros or sign for 0 to 149, so a draw of 7
             // matches case "7" exactly.
             String speed = Integer.toString(randomnumber);
 
 
-            // A number with no matching case passes through the switch without a change, leaving
-            // the tip that was already on screen.
+            // Every number has a case. Up to 12 the case shows the tip one above it, so tips13 is
+            // shown for both 12 and 13.
             switch(speed) {
                 case "0":
                     textView.setText(R.string.tips1);
@@ -211,6 +210,9 @@ protected void onCreate(Bundle savedInstanceState) {
                     break;
                 case "2":
                     textView.setText(R.string.tips3);
+                    break;
+                case "3":
+                    textView.setText(R.string.tips4);
                     break;
                 case "4":
                     textView.setText(R.string.tips5);
@@ -235,6 +237,9 @@ protected void onCreate(Bundle savedInstanceState) {
                     break;
                 case "11":
                     textView.setText(R.string.tips12);
+                    break;
+                case "12":
+                    textView.setText(R.string.tips13);
                     break;
                 case "13":
                     textView.setText(R.string.tips13);
@@ -297,6 +302,9 @@ protected void onCreate(Bundle savedInstanceState) {
                     textView.setText(R.string.tips32);
                     break;
                 case "33":
+                    textView.setText(R.string.tips33);
+                    break;
+                case "34":
                     textView.setText(R.string.tips34);
                     break;
                 case "35":
@@ -378,7 +386,7 @@ protected void onCreate(Bundle savedInstanceState) {
                     textView.setText(R.string.tips60);
                     break;
                 case "61":
-                    textView.setText(R.string.tips62);
+                    textView.setText(R.string.tips61);
                     break;
                 case "62":
                     textView.setText(R.string.tips62);
@@ -399,6 +407,9 @@ protected void onCreate(Bundle savedInstanceState) {
                     textView.setText(R.string.tips67);
                     break;
                 case "68":
+                    textView.setText(R.string.tips68);
+                    break;
+                case "69":
                     textView.setText(R.string.tips69);
                     break;
                 case "70":
@@ -447,9 +458,15 @@ protected void onCreate(Bundle savedInstanceState) {
                     textView.setText(R.string.tips84);
                     break;
                 case "85":
+                    textView.setText(R.string.tips85);
+                    break;
+                case "86":
                     textView.setText(R.string.tips86);
                     break;
                 case "87":
+                    textView.setText(R.string.tips87);
+                    break;
+                case "88":
                     textView.setText(R.string.tips88);
                     break;
                 case "89":
@@ -465,7 +482,7 @@ protected void onCreate(Bundle savedInstanceState) {
                     textView.setText(R.string.tips92);
                     break;
                 case "93":
-                    textView.setText(R.string.tips94);
+                    textView.setText(R.string.tips93);
                     break;
                 case "94":
                     textView.setText(R.string.tips94);
@@ -642,4 +659,12 @@ protected void onCreate(Bundle savedInstanceState) {
 
 
 }
+
+    @Override
+    protected void onDestroy() {
+        mp.release();
+        adView.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
 }

@@ -40,6 +40,7 @@ public class tipsfor extends AppCompatActivity {
     private CharSequence label;
     private TextView textView;
     private Vibrator vib;
+    private MediaPlayer mp;
     CardView cardView, cardView1;
     Button button, button2, button3;
 
@@ -53,9 +54,9 @@ public class tipsfor extends AppCompatActivity {
         setContentView(R.layout.activity_tipsfor);
         // The ad SDK is initialized before any ad object below is built or loaded.
         AudienceNetworkAds.initialize(this);
-        // The player is created once per activity and kept final so the click listener can capture
-        // it. Every tap restarts this same player.
-        final MediaPlayer mp=MediaPlayer.create(this,R.raw.ding);
+        // The player is created once per activity and released in onDestroy. Every tap restarts
+        // this same player.
+        mp=MediaPlayer.create(this,R.raw.ding);
 
 
         ///FACEBOOK AD IMPLEMENTATION ON CLICK
@@ -158,19 +159,18 @@ public class tipsfor extends AppCompatActivity {
 
                         // Show the tip mapped to a random number
                         Random r=new Random();
-                        // The range is 1..149 inclusive: nextInt(149-1+1) gives 0..148, and adding
-                        // 1 gives 1..149. To extend the pool, raise the upper bound and add
-                        // matching cases.
-                        int randomNumber=r.nextInt(149-1+1)+1;
+                        // The range is 0..149 inclusive: nextInt(149+1) gives 0..149. To extend the
+                        // pool, raise the upper bound and add matching cases.
+                        int randomNumber=r.nextInt(149+1);
                         Integer.toString(randomNumber);
-                        // A value with no case leaves the previous tip on screen. The case value
-                        // and the resource number do not always match, and some resources are
-                        // reached from more than one case, so the switch alone decides which tip
-                        // appears.
+                        // Every value has a case. The case value and the resource number do not
+                        // always match, and tips13 is reached from both 12 and 13, so the switch
+                        // alone decides which tip appears.
                         switch(randomNumber){
                             case 0: textView.setText(R.string.tips1); break;
                             case 1: textView.setText(R.string.tips2); break;
                             case 2: textView.setText(R.string.tips3); break;
+                            case 3: textView.setText(R.string.tips4); break;
                             case 4: textView.setText(R.string.tips5); break;
                             case 5: textView.setText(R.string.tips6); break;
                             case 6: textView.setText(R.string.tips7); break;
@@ -179,6 +179,7 @@ public class tipsfor extends AppCompatActivity {
                             case 9: textView.setText(R.string.tips10); break;
                             case 10: textView.setText(R.string.tips11); break;
                             case 11: textView.setText(R.string.tips12); break;
+                            case 12: textView.setText(R.string.tips13); break;
                             case 13: textView.setText(R.string.tips13); break;
                             case 14: textView.setText(R.string.tips14); break;
                             case 15: textView.setText(R.string.tips15); break;
@@ -199,7 +200,8 @@ public class tipsfor extends AppCompatActivity {
                             case 30: textView.setText(R.string.tips30); break;
                             case 31: textView.setText(R.string.tips31); break;
                             case 32: textView.setText(R.string.tips32); break;
-                            case 33: textView.setText(R.string.tips34); break;
+                            case 33: textView.setText(R.string.tips33); break;
+                            case 34: textView.setText(R.string.tips34); break;
                             case 35: textView.setText(R.string.tips35); break;
                             case 36: textView.setText(R.string.tips36); break;
                             case 37: textView.setText(R.string.tips37); break;
@@ -226,14 +228,15 @@ public class tipsfor extends AppCompatActivity {
                             case 58: textView.setText(R.string.tips58); break;
                             case 59: textView.setText(R.string.tips59); break;
                             case 60: textView.setText(R.string.tips60); break;
-                            case 61: textView.setText(R.string.tips62); break;
+                            case 61: textView.setText(R.string.tips61); break;
                             case 62: textView.setText(R.string.tips62); break;
                             case 63: textView.setText(R.string.tips63); break;
                             case 64: textView.setText(R.string.tips64); break;
                             case 65: textView.setText(R.string.tips65); break;
                             case 66: textView.setText(R.string.tips66); break;
                             case 67: textView.setText(R.string.tips67); break;
-                            case 68: textView.setText(R.string.tips69); break;
+                            case 68: textView.setText(R.string.tips68); break;
+                            case 69: textView.setText(R.string.tips69); break;
                             case 70: textView.setText(R.string.tips70); break;
                             case 71: textView.setText(R.string.tips71); break;
                             case 72: textView.setText(R.string.tips72); break;
@@ -249,13 +252,15 @@ public class tipsfor extends AppCompatActivity {
                             case 82: textView.setText(R.string.tips82); break;
                             case 83: textView.setText(R.string.tips83); break;
                             case 84: textView.setText(R.string.tips84); break;
-                            case 85: textView.setText(R.string.tips86); break;
-                            case 87: textView.setText(R.string.tips88); break;
+                            case 85: textView.setText(R.string.tips85); break;
+                            case 86: textView.setText(R.string.tips86); break;
+                            case 87: textView.setText(R.string.tips87); break;
+                            case 88: textView.setText(R.string.tips88); break;
                             case 89: textView.setText(R.string.tips89); break;
                             case 90: textView.setText(R.string.tips90); break;
                             case 91: textView.setText(R.string.tips91); break;
                             case 92: textView.setText(R.string.tips92); break;
-                            case 93: textView.setText(R.string.tips94); break;
+                            case 93: textView.setText(R.string.tips93); break;
                             case 94: textView.setText(R.string.tips94); break;
                             case 95: textView.setText(R.string.tips95); break;
                             case 96: textView.setText(R.string.tips96); break;
@@ -327,4 +332,12 @@ public class tipsfor extends AppCompatActivity {
      */
     private InterstitialAd interstitialAd;
     private AdView adView;
+
+    @Override
+    protected void onDestroy() {
+        mp.release();
+        adView.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
 }

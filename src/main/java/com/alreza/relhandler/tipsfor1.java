@@ -38,6 +38,7 @@ public class tipsfor1 extends AppCompatActivity {
     private CharSequence label;
     private TextView textView;
     private Vibrator vib;
+    private MediaPlayer mp;
     CardView cardView, cardView1;
     Button button, button2, button3;
 
@@ -50,7 +51,7 @@ public class tipsfor1 extends AppCompatActivity {
         // until it is.
         setContentView(R.layout.activity_tipsfor1);
         AudienceNetworkAds.initialize(this);
-        final MediaPlayer mp=MediaPlayer.create(this,R.raw.ding);
+        mp=MediaPlayer.create(this,R.raw.ding);
 
 
         interstitialAd = new InterstitialAd(this, "YOUR_INTERSTITIAL_PLACEMENT_ID");
@@ -145,8 +146,8 @@ public class tipsfor1 extends AppCompatActivity {
                         int randomNumber=r.nextInt(207-149+1)+149;
                         Integer.toString(randomNumber);
                         // From 155 upward, the resource number is mostly offset from the case
-                        // value, so the switch alone decides which tip appears. A value with no
-                        // case keeps the previous tip.
+                        // value, so the switch alone decides which tip appears. Every value has a
+                        // case.
                         switch(randomNumber){
                             case 149: textView.setText(R.string.tips149); break;
                             case 150: textView.setText(R.string.tips150); break;
@@ -176,12 +177,11 @@ public class tipsfor1 extends AppCompatActivity {
                             case 174: textView.setText(R.string.tips175); break;
                             case 175: textView.setText(R.string.tips176); break;
                             case 176: textView.setText(R.string.tips177); break;
+                            case 177: textView.setText(R.string.tips155); break;
                             case 178: textView.setText(R.string.tips178); break;
                             case 179: textView.setText(R.string.tips179); break;
                             case 180: textView.setText(R.string.tips180); break;
-                            // tips32 is also reachable from tipsfor, so this tip can appear on
-                            // both screens.
-                            case 181: textView.setText(R.string.tips32); break;
+                            case 181: textView.setText(R.string.tips207); break;
                             case 182: textView.setText(R.string.tips181); break;
                             case 183: textView.setText(R.string.tips182); break;
                             case 184: textView.setText(R.string.tips183); break;
@@ -216,4 +216,12 @@ public class tipsfor1 extends AppCompatActivity {
 
     private InterstitialAd interstitialAd;
     private AdView adView;
+
+    @Override
+    protected void onDestroy() {
+        mp.release();
+        adView.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
 }

@@ -38,6 +38,7 @@ public class tipsfor3 extends AppCompatActivity {
     private CharSequence label;
     private AdView adView;
     private Vibrator vib;
+    private MediaPlayer mp;
     private TextView textView;
     /**
      * Builds the ads and wires the two cards: the button card draws a new tip and the button3 card
@@ -51,7 +52,8 @@ public class tipsfor3 extends AppCompatActivity {
         // The ad SDK is initialized before any ad object below is created or loaded.
         AudienceNetworkAds.initialize(this);
 
-        MediaPlayer mp=MediaPlayer.create(this,R.raw.ding);
+        // Released in onDestroy.
+        mp=MediaPlayer.create(this,R.raw.ding);
 
         interstitialAd = new InterstitialAd(this, "YOUR_INTERSTITIAL_PLACEMENT_ID");
 // Create listeners for the Interstitial Ad
@@ -277,5 +279,13 @@ public class tipsfor3 extends AppCompatActivity {
 
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        mp.release();
+        adView.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
     }
 }

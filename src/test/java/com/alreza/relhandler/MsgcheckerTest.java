@@ -69,6 +69,16 @@ public class MsgcheckerTest {
     }
 
     @Test
+    public void kindWordsAreNotCalledAbusive() {
+        check("you look good");
+        assertLabel("positive ", "Really good msg try", 70, 99);
+        check("you are pretty");
+        assertLabel("Positive", "Very nice message you should try", 75, 100);
+        check("I am happy");
+        assertLabel("Neutral", "seems like ok ok ", 60, 85);
+    }
+
+    @Test
     public void emptyMessageIsStoredAndLeavesTheLabels() {
         check("");
         assertEquals(List.of(Map.of("Msgs", "")), stored);

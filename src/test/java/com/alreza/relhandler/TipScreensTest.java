@@ -30,9 +30,8 @@ import java.util.Set;
 public class TipScreensTest {
     private static final List<Class<? extends Activity>> SCREENS =
             List.of(tips.class, tipsfor.class, tipsfor1.class, tipsfor2.class, tipsfor3.class);
-    /** The string numbers each screen's switch names, as ranges from..to (missing numbers skipped). */
-    private static final int[][][] POOLS = {
-            {{1, 149}}, {{1, 149}}, {{32, 32}, {149, 206}}, {{208, 235}}, {{208, 247}}};
+    /** The string numbers each screen's switch names, as ranges from..to. */
+    private static final int[][][] POOLS = {{{1, 149}}, {{1, 149}}, {{149, 207}}, {{208, 235}}, {{208, 247}}};
 
     private final List<MediaPlayer> players = new ArrayList<>();
 
@@ -48,11 +47,7 @@ public class TipScreensTest {
             Activity screen = Robolectric.buildActivity(SCREENS.get(s)).setup().get();
             MediaPlayer ding = players.get(players.size() - 1);
             TextView tip = screen.findViewById(R.id.textviewtips);
-            String hint = tip.getText().toString();
-            // A draw with no case keeps the shown text, so tap until one lands.
-            for (int tap = 0; tap < 100 && tip.getText().toString().equals(hint); tap++) {
-                screen.findViewById(R.id.button).performClick();
-            }
+            screen.findViewById(R.id.button).performClick();
             assertTrue(ding.isPlaying());
             assertTrue(SCREENS.get(s).getSimpleName() + ": " + tip.getText(),
                     pool(screen, POOLS[s]).contains(tip.getText().toString()));
