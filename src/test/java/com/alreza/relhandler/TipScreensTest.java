@@ -79,10 +79,8 @@ public class TipScreensTest {
         Set<String> texts = new HashSet<>();
         for (int[] range : ranges) {
             for (int n = range[0]; n <= range[1]; n++) {
-                int id = screen.getResources().getIdentifier("tips" + n, "string", screen.getPackageName());
-                if (id != 0) {
-                    texts.add(screen.getString(id));
-                }
+                texts.add(screen.getString(
+                        screen.getResources().getIdentifier("tips" + n, "string", screen.getPackageName())));
             }
         }
         assertNotEquals(0, texts.size());
