@@ -127,7 +127,7 @@ public class msgchecker extends AppCompatActivity {
         adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_90);
         // banner_container must be a LinearLayout in activity_msgchecker, or the cast or addView
         // fails.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         adView.loadAd();
 		FirebaseApp.initializeApp(this);
@@ -153,11 +153,11 @@ public class msgchecker extends AppCompatActivity {
     }
 
 	private void initialize(Bundle _savedInstanceState) {
-		cardView = (CardView) findViewById(R.id.cardcheck);
-		edittext1 = (EditText) findViewById(R.id.edittext1);
-		textview1 = (TextView) findViewById(R.id.textview1);
-		textview3 = (TextView) findViewById(R.id.textview3);
-		textview6 = (TextView) findViewById(R.id.textview6);
+		cardView = findViewById(R.id.cardcheck);
+		edittext1 = findViewById(R.id.edittext1);
+		textview1 = findViewById(R.id.textview1);
+		textview3 = findViewById(R.id.textview3);
+		textview6 = findViewById(R.id.textview6);
 		// Created once and used by the click listener, so every click replays the same player. It is
 		// released in onDestroy.
 		mp = MediaPlayer.create(msgchecker.this, R.raw.ding);
@@ -168,7 +168,7 @@ public class msgchecker extends AppCompatActivity {
 				mp.start();
 				// Short 50 ms buzz as click feedback.
 				android.os.Vibrator vibe = (android.os.Vibrator)getSystemService("vibrator");
-				vibe.vibrate((long)50);
+				vibe.vibrate(50);
 				// The message is stored before it is classified, on every click, including empty
 				// text and text that matches no keyword.
 				abusi = edittext1.getText().toString();
@@ -178,7 +178,7 @@ public class msgchecker extends AppCompatActivity {
 				if (edittext1.getText().toString().toLowerCase().contains("fuck")) {
 					// textview6 gets the score as a whole number followed by "%", e.g. "23%".
 					// textview1 gets the remark and textview3 the tone.
-					textview6.setText(String.valueOf((long)(SketchwareUtil.getRandom((int)(0), (int)(40)))).concat("%"));
+					textview6.setText(String.valueOf(SketchwareUtil.getRandom(0, 40)).concat("%"));
 					textview1.setText("oh seems like absuive msg it may impact wrongly ");
 					textview3.setText("negative ");
 				}
@@ -186,97 +186,97 @@ public class msgchecker extends AppCompatActivity {
 					// The trailing space means "love" at the very end of the text does not match
 					// here.
 					if (edittext1.getText().toString().toLowerCase().contains("love ")) {
-						textview6.setText(String.valueOf((long)(SketchwareUtil.getRandom((int)(70), (int)(90)))).concat("%"));
+						textview6.setText(String.valueOf(SketchwareUtil.getRandom(70, 90)).concat("%"));
 						textview1.setText("Really good msg try");
 						textview3.setText("Positive");
 					}
 					else {
 						if (edittext1.getText().toString().toLowerCase().contains("cute")) {
-							textview6.setText(String.valueOf((long)(SketchwareUtil.getRandom((int)(90), (int)(95)))).concat("%"));
+							textview6.setText(String.valueOf(SketchwareUtil.getRandom(90, 95)).concat("%"));
 							textview1.setText("Really good msg try");
 							textview3.setText("positive ");
 						}
 						else {
 							if (edittext1.getText().toString().toLowerCase().contains("good")) {
-								textview6.setText(String.valueOf((long)(SketchwareUtil.getRandom((int)(70), (int)(99)))).concat("%"));
+								textview6.setText(String.valueOf(SketchwareUtil.getRandom(70, 99)).concat("%"));
 								textview1.setText("Really good msg try");
 								textview3.setText("positive ");
 							}
 							else {
 								if (edittext1.getText().toString().toLowerCase().contains("bad")) {
-									textview6.setText(String.valueOf((long)(SketchwareUtil.getRandom((int)(0), (int)(40)))).concat("%"));
+									textview6.setText(String.valueOf(SketchwareUtil.getRandom(0, 40)).concat("%"));
 									textview1.setText("may wrongly impact ");
 									textview3.setText("negative ");
 								}
 								else {
 									if (edittext1.getText().toString().toLowerCase().contains("know")) {
-										textview6.setText(String.valueOf((long)(SketchwareUtil.getRandom((int)(65), (int)(68)))).concat("%"));
+										textview6.setText(String.valueOf(SketchwareUtil.getRandom(65, 68)).concat("%"));
 										textview1.setText("seems like interesting message ");
 										textview3.setText("Positive");
 									}
 									else {
 										if (edittext1.getText().toString().toLowerCase().contains("pretty")) {
-											textview6.setText(String.valueOf((long)(SketchwareUtil.getRandom((int)(75), (int)(100)))).concat("%"));
+											textview6.setText(String.valueOf(SketchwareUtil.getRandom(75, 100)).concat("%"));
 											textview1.setText("Very nice message you should try");
 											textview3.setText("Positive");
 										}
 										else {
 											if (edittext1.getText().toString().toLowerCase().contains("feel")) {
-												textview6.setText(String.valueOf((long)(SketchwareUtil.getRandom((int)(65), (int)(87)))).concat("%"));
+												textview6.setText(String.valueOf(SketchwareUtil.getRandom(65, 87)).concat("%"));
 												textview1.setText(" talking about feeling...very nice you can try it ..");
 												textview3.setText("Positive");
 											}
 											else {
 												if (edittext1.getText().toString().toLowerCase().contains("hello")) {
-													textview6.setText(String.valueOf((long)(SketchwareUtil.getRandom((int)(65), (int)(87)))).concat("%"));
+													textview6.setText(String.valueOf(SketchwareUtil.getRandom(65, 87)).concat("%"));
 													textview1.setText("good start go ahead ..");
 													textview3.setText("Positive");
 												}
 												else {
 													if (edittext1.getText().toString().toLowerCase().contains("hot")) {
-														textview6.setText(String.valueOf((long)(SketchwareUtil.getRandom((int)(50), (int)(80)))).concat("%"));
+														textview6.setText(String.valueOf(SketchwareUtil.getRandom(50, 80)).concat("%"));
 														textview1.setText("compliemts");
 														textview3.setText("neutral ");
 													}
 													else {
 														if (edittext1.getText().toString().toLowerCase().contains("sex")) {
-															textview6.setText(String.valueOf((long)(SketchwareUtil.getRandom((int)(40), (int)(60)))).concat("%"));
+															textview6.setText(String.valueOf(SketchwareUtil.getRandom(40, 60)).concat("%"));
 															textview1.setText("seems like compliment use at your own risk");
 															textview3.setText("Risky");
 														}
 														else {
 															if (edittext1.getText().toString().toLowerCase().contains("bitch")) {
-																textview6.setText(String.valueOf((long)(SketchwareUtil.getRandom((int)(0), (int)(5)))).concat("%"));
+																textview6.setText(String.valueOf(SketchwareUtil.getRandom(0, 5)).concat("%"));
 																textview1.setText("oh seems like abusive msg it may impact wrongly please don't try that ");
 																textview3.setText("Negative");
 															}
 															else {
 																if (edittext1.getText().toString().toLowerCase().contains("sweet")) {
-																	textview6.setText(String.valueOf((long)(SketchwareUtil.getRandom((int)(70), (int)(90)))).concat("%"));
+																	textview6.setText(String.valueOf(SketchwareUtil.getRandom(70, 90)).concat("%"));
 																	textview1.setText("Very nice message you should try");
 																	textview3.setText("Positive");
 																}
 																else {
 																	if (edittext1.getText().toString().toLowerCase().contains("shit")) {
-																		textview6.setText(String.valueOf((long)(SketchwareUtil.getRandom((int)(0), (int)(5)))).concat("%"));
+																		textview6.setText(String.valueOf(SketchwareUtil.getRandom(0, 5)).concat("%"));
 																		textview1.setText("Not a great idea using these type of language down your repo ");
 																		textview3.setText("Neutral");
 																	}
 																	else {
 																		if (edittext1.getText().toString().toLowerCase().contains("how are")) {
-																			textview6.setText(String.valueOf((long)(SketchwareUtil.getRandom((int)(60), (int)(81)))).concat("%"));
+																			textview6.setText(String.valueOf(SketchwareUtil.getRandom(60, 81)).concat("%"));
 																			textview1.setText("Yes you can ask it  ");
 																			textview3.setText("Positive ");
 																		}
 																		else {
 																			if (edittext1.getText().toString().toLowerCase().contains("always")) {
-																				textview6.setText(String.valueOf((long)(SketchwareUtil.getRandom((int)(60), (int)(80)))).concat("%"));
+																				textview6.setText(String.valueOf(SketchwareUtil.getRandom(60, 80)).concat("%"));
 																				textview1.setText("seems like ok ok ");
 																				textview3.setText("Neutral");
 																			}
 																			else {
 																				if (edittext1.getText().toString().toLowerCase().contains("sorry")) {
-																					textview6.setText(String.valueOf((long)(SketchwareUtil.getRandom((int)(40), (int)(90)))).concat("%"));
+																					textview6.setText(String.valueOf(SketchwareUtil.getRandom(40, 90)).concat("%"));
 																					textview1.setText("seems like apology make your own decision ");
 																					textview3.setText("Neutral");
 																				}
@@ -284,73 +284,73 @@ public class msgchecker extends AppCompatActivity {
 																					// Bare substring: "now", "not" and "none" also land
 																					// here unless an earlier keyword matched.
 																					if (edittext1.getText().toString().toLowerCase().contains("no")) {
-																						textview6.setText(String.valueOf((long)(SketchwareUtil.getRandom((int)(40), (int)(60)))).concat("%"));
+																						textview6.setText(String.valueOf(SketchwareUtil.getRandom(40, 60)).concat("%"));
 																						textview1.setText("saying directly no is not great idea.. ");
 																						textview3.setText("Neutral");
 																					}
 																					else {
 																						if (edittext1.getText().toString().toLowerCase().contains("happy")) {
-																							textview6.setText(String.valueOf((long)(SketchwareUtil.getRandom((int)(60), (int)(85)))).concat("%"));
+																							textview6.setText(String.valueOf(SketchwareUtil.getRandom(60, 85)).concat("%"));
 																							textview1.setText("seems like ok ok ");
 																							textview3.setText("Neutral");
 																						}
 																						else {
 																							if (edittext1.getText().toString().toLowerCase().contains("promise")) {
-																								textview6.setText(String.valueOf((long)(SketchwareUtil.getRandom((int)(60), (int)(85)))).concat("%"));
+																								textview6.setText(String.valueOf(SketchwareUtil.getRandom(60, 85)).concat("%"));
 																								textview1.setText("good, sometimes promises make bonds more stronger");
 																								textview3.setText("Positive");
 																							}
 																							else {
 																								if (edittext1.getText().toString().toLowerCase().contains("real")) {
-																									textview6.setText(String.valueOf((long)(SketchwareUtil.getRandom((int)(60), (int)(75)))).concat("%"));
+																									textview6.setText(String.valueOf(SketchwareUtil.getRandom(60, 75)).concat("%"));
 																									textview1.setText("its good message  ");
 																									textview3.setText("Positive");
 																								}
 																								else {
 																									if (edittext1.getText().toString().toLowerCase().contains("don't")) {
-																										textview6.setText(String.valueOf((long)(SketchwareUtil.getRandom((int)(50), (int)(60)))).concat("%"));
+																										textview6.setText(String.valueOf(SketchwareUtil.getRandom(50, 60)).concat("%"));
 																										textview1.setText("Normal message nothing gonna happen");
 																										textview3.setText("Neutral");
 																									}
 																									else {
 																										if (edittext1.getText().toString().toLowerCase().contains("thank")) {
-																											textview6.setText(String.valueOf((long)(SketchwareUtil.getRandom((int)(80), (int)(87)))).concat("%"));
+																											textview6.setText(String.valueOf(SketchwareUtil.getRandom(80, 87)).concat("%"));
 																											textview1.setText("very good , you must try  ");
 																											textview3.setText("Positive");
 																										}
 																										else {
 																											if (edittext1.getText().toString().toLowerCase().contains("happy")) {
-																												textview6.setText(String.valueOf((long)(SketchwareUtil.getRandom((int)(50), (int)(80)))).concat("%"));
+																												textview6.setText(String.valueOf(SketchwareUtil.getRandom(50, 80)).concat("%"));
 																												textview1.setText("Not a great idea using these type of language down your repo ");
 																												textview3.setText("Neutral");
 																											}
 																											else {
 																												if (edittext1.getText().toString().toLowerCase().contains("leav")) {
-																													textview6.setText(String.valueOf((long)(SketchwareUtil.getRandom((int)(60), (int)(80)))).concat("%"));
+																													textview6.setText(String.valueOf(SketchwareUtil.getRandom(60, 80)).concat("%"));
 																													textview1.setText("confusing .may effect both poisitive and negative");
 																													textview3.setText("neutral");
 																												}
 																												else {
 																													if (edittext1.getText().toString().toLowerCase().contains("what are")) {
-																														textview6.setText(String.valueOf((long)(SketchwareUtil.getRandom((int)(60), (int)(80)))).concat("%"));
+																														textview6.setText(String.valueOf(SketchwareUtil.getRandom(60, 80)).concat("%"));
 																														textview1.setText("ummm asking questions are good");
 																														textview3.setText("Positive");
 																													}
 																													else {
 																														if (edittext1.getText().toString().toLowerCase().contains("dear")) {
-																															textview6.setText(String.valueOf((long)(SketchwareUtil.getRandom((int)(70), (int)(95)))).concat("%"));
+																															textview6.setText(String.valueOf(SketchwareUtil.getRandom(70, 95)).concat("%"));
 																															textview1.setText("very good message yes you can send");
 																															textview3.setText("Positive");
 																														}
 																														else {
 																															if (edittext1.getText().toString().toLowerCase().contains("happy")) {
-																																textview6.setText(String.valueOf((long)(SketchwareUtil.getRandom((int)(60), (int)(5)))).concat("%"));
+																																textview6.setText(String.valueOf(SketchwareUtil.getRandom(60, 5)).concat("%"));
 																																textview1.setText("Not a great idea using these type of language down your repo ");
 																																textview3.setText("Neutral");
 																															}
 																															else {
 																																if (edittext1.getText().toString().toLowerCase().contains("idiot")) {
-																																	textview6.setText(String.valueOf((long)(SketchwareUtil.getRandom((int)(10), (int)(20)))).concat("%"));
+																																	textview6.setText(String.valueOf(SketchwareUtil.getRandom(10, 20)).concat("%"));
 																																	textview1.setText("Not a good idea");
 																																	textview3.setText("negative ");
 																																}
@@ -358,19 +358,19 @@ public class msgchecker extends AppCompatActivity {
 																																	// Also matches any word containing these letters,
 																																	// such as "pass" or "class".
 																																	if (edittext1.getText().toString().toLowerCase().contains("ass")) {
-																																		textview6.setText(String.valueOf((long)(SketchwareUtil.getRandom((int)(5), (int)(15)))).concat("%"));
+																																		textview6.setText(String.valueOf(SketchwareUtil.getRandom(5, 15)).concat("%"));
 																																		textview1.setText("seems like abusive message you can avoid it");
 																																		textview3.setText("Negative");
 																																	}
 																																	else {
 																																		if (edittext1.getText().toString().toLowerCase().contains("like")) {
-																																			textview6.setText(String.valueOf((long)(SketchwareUtil.getRandom((int)(80), (int)(90)))).concat("%"));
+																																			textview6.setText(String.valueOf(SketchwareUtil.getRandom(80, 90)).concat("%"));
 																																			textview1.setText(" seems like very good message   ");
 																																			textview3.setText("Positive");
 																																		}
 																																		else {
 																																			if (edittext1.getText().toString().toLowerCase().contains("care")) {
-																																				textview6.setText(String.valueOf((long)(SketchwareUtil.getRandom((int)(80), (int)(90)))).concat("%"));
+																																				textview6.setText(String.valueOf(SketchwareUtil.getRandom(80, 90)).concat("%"));
 																																				textview1.setText("its good message you can try ");
 																																				textview3.setText("Positive");
 																																			}

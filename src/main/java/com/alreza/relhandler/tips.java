@@ -110,7 +110,7 @@ protected void onCreate(Bundle savedInstanceState) {
     adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_90);
 
     // Find the Ad Container
-    LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+    LinearLayout adContainer = findViewById(R.id.banner_container);
 
     // Add the ad view to your activity layout
     adContainer.addView(adView);
@@ -121,12 +121,12 @@ protected void onCreate(Bundle savedInstanceState) {
 
     // These locals shadow the fields of the same names. The listeners capture the locals, not the
     // fields, which is why they are final.
-    final TextView textView = (TextView) findViewById(R.id.textviewtips);
+    final TextView textView = findViewById(R.id.textviewtips);
     // The view with id button must be a CardView in activity_tips, or this cast throws
     // ClassCastException. Tapping it picks a new random tip.
-    final CardView cardView = (CardView) findViewById(R.id.button);
+    final CardView cardView = findViewById(R.id.button);
     // Tapping this card copies whatever tip is on screen at that moment.
-    CardView cardView3 = (CardView) findViewById(R.id.button3);
+    CardView cardView3 = findViewById(R.id.button3);
 
     // Copy handler. A failure anywhere in the block shows a toast instead of crashing the screen.
     cardView3.setOnClickListener(new View.OnClickListener() {

@@ -115,9 +115,9 @@ public class tipsfor extends AppCompatActivity {
 
         // All three views must exist in activity_tipsfor under these ids. Otherwise the
         // setOnClickListener calls below fail.
-        textView=(TextView) findViewById(R.id.textviewtips);
-        cardView=(CardView) findViewById(R.id.button);
-        cardView1=(CardView) findViewById(R.id.button3);
+        textView=findViewById(R.id.textviewtips);
+        cardView=findViewById(R.id.button);
+        cardView1=findViewById(R.id.button3);
         cardView1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -162,7 +162,6 @@ public class tipsfor extends AppCompatActivity {
                         // The range is 0..149 inclusive: nextInt(149+1) gives 0..149. To extend the
                         // pool, raise the upper bound and add matching cases.
                         int randomNumber=r.nextInt(149+1);
-                        Integer.toString(randomNumber);
                         // Every value has a case. The case value and the resource number do not
                         // always match, and tips13 is reached from both 12 and 13, so the switch
                         // alone decides which tip appears.

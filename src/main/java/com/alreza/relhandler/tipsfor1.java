@@ -104,9 +104,9 @@ public class tipsfor1 extends AppCompatActivity {
 
         // The ids match those used by tipsfor, but they are looked up in activity_tipsfor1, which
         // must define them too.
-        textView=(TextView) findViewById(R.id.textviewtips);
-        cardView=(CardView) findViewById(R.id.button);
-        cardView1=(CardView) findViewById(R.id.button3);
+        textView=findViewById(R.id.textviewtips);
+        cardView=findViewById(R.id.button);
+        cardView1=findViewById(R.id.button3);
         cardView1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -144,7 +144,6 @@ public class tipsfor1 extends AppCompatActivity {
                         // nextInt(207-149+1) is nextInt(59), which gives 0..58. Adding 149 gives
                         // 149..207 inclusive, so 149 is shared with the top of tipsfor's range.
                         int randomNumber=r.nextInt(207-149+1)+149;
-                        Integer.toString(randomNumber);
                         // From 155 upward, the resource number is mostly offset from the case
                         // value, so the switch alone decides which tip appears. Every value has a
                         // case.

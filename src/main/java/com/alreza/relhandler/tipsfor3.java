@@ -102,14 +102,14 @@ public class tipsfor3 extends AppCompatActivity {
 
         adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_90);
         // The banner_container view in the layout must be a LinearLayout, or this cast throws.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         adView.loadAd();
 
         // The click listeners capture this local view, not the field of the same name.
-        final TextView textView=(TextView)findViewById(R.id.textviewtips);
-        CardView button4=(CardView)findViewById(R.id.button);
-        CardView button5=(CardView)findViewById(R.id.button3);
+        final TextView textView=findViewById(R.id.textviewtips);
+        CardView button4=findViewById(R.id.button);
+        CardView button5=findViewById(R.id.button3);
 
         button5.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -152,8 +152,7 @@ public class tipsfor3 extends AppCompatActivity {
                 // case below. Raising the bound without adding cases leaves the text unchanged for
                 // the extra values, since the switch has no default.
                 int index = generator.nextInt(40)+208;
-                String num = Integer.toString(index);
-                switch ((index)){
+                switch (index){
                     case 208:
                         textView.setText(R.string.tips208);
                         break;
