@@ -1,5 +1,6 @@
 package com.alreza.relhandler;
 
+import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -167,7 +168,7 @@ public class msgchecker extends AppCompatActivity {
 			public void onClick(View _view) {
 				mp.start();
 				// Short 50 ms buzz as click feedback.
-				android.os.Vibrator vibe = (android.os.Vibrator)getSystemService("vibrator");
+				android.os.Vibrator vibe = (android.os.Vibrator)getSystemService(Context.VIBRATOR_SERVICE);
 				vibe.vibrate(50);
 				// The message is stored before it is classified, on every click, including empty
 				// text and text that matches no keyword.
