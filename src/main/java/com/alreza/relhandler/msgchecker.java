@@ -132,7 +132,6 @@ public class msgchecker extends AppCompatActivity {
         adContainer.addView(adView);
         adView.loadAd();
 		FirebaseApp.initializeApp(this);
-		FirebaseApp.initializeApp(this);
 		// initialize() wires the views, the click handler and the database listener, so it relies
 		// on the content view set above.
 		initialize(_savedInstanceState);
