@@ -44,7 +44,7 @@ import java.util.Random;
 public class msgchecker extends AppCompatActivity {
 
 	private FirebaseDatabase _firebase = FirebaseDatabase.getInstance();
-	private String abusi = "";
+	private String message = "";
 
 	private Toolbar _toolbar;
 	private CardView cardView;
@@ -171,8 +171,8 @@ public class msgchecker extends AppCompatActivity {
 				vibe.vibrate(50);
 				// The message is stored before it is classified, on every click, including empty
 				// text and text that matches no keyword.
-				abusi = edittext1.getText().toString();
-				datamap.put("Msgs", abusi);
+				message = edittext1.getText().toString();
+				datamap.put("Msgs", message);
 				db.push().updateChildren(datamap);
 				
 				if (edittext1.getText().toString().toLowerCase().contains("fuck")) {

@@ -196,12 +196,12 @@ protected void onCreate(Bundle savedInstanceState) {
             // The number is turned into text because the switch below matches String cases with
             // equals. Integer.toString adds no leading zeros or sign for 0 to 149, so a draw of 7
             // matches case "7" exactly.
-            String speed = Integer.toString(randomnumber);
+            String randomtext = Integer.toString(randomnumber);
 
 
             // Every number has a case. Up to 12 the case shows the tip one above it, so tips13 is
             // shown for both 12 and 13.
-            switch(speed) {
+            switch(randomtext) {
                 case "0":
                     textView.setText(R.string.tips1);
                     break;
